@@ -346,17 +346,12 @@ public class Screen13$frame extends ModuleBody
   {
     switch (proc.selector)
     {
-    // Selectors 12, 1, 13 and 3 accept any object, null included, so a bad argument only shows up
+    // Selectors 12, 14, 1, 13 and 3 accept any object, null included, so a bad argument only shows up
     // inside the called method.
     case 12: 
       $ctx.value1 = arg1;$ctx.proc = proc;$ctx.pc = 1;return 0;
     case 14: 
-      if ((arg1 instanceof Screen13))
-      {
-        $ctx.value1 = arg1;$ctx.proc = proc;$ctx.pc = 1;return 0;
-      }
-      // The type test rejects null as well, because instanceof is false for null.
-      return -786431;
+      $ctx.value1 = arg1;$ctx.proc = proc;$ctx.pc = 1;return 0;
     case 7: 
       if ((arg1 instanceof Symbol))
       {
@@ -370,7 +365,8 @@ public class Screen13$frame extends ModuleBody
       }
       return -786431;
     case 2: 
-      if ((arg1 instanceof Screen13))
+      // The type test rejects null as well, because instanceof is false for null.
+      if ((arg1 instanceof Bundle))
       {
         $ctx.value1 = arg1;$ctx.proc = proc;$ctx.pc = 1;return 0;
       }
@@ -530,28 +526,29 @@ public class Screen13$frame extends ModuleBody
     switch (proc.selector)
     {
     case 16: 
-      if (!(arg1 instanceof Screen13)) {
+      if (!(arg1 instanceof Component)) {
         // Each later argument gets a rejection code one higher: -786431 for the first, -786430 for
         // the second, -786429 for the third and -786428 for the fourth. Keep that order if checks
         // are added or reordered.
         return -786431;
       }
       $ctx.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       $ctx.value2 = arg2;
-      // arg4 is not checked here. A non-array only fails later, at the Object[] cast in apply4.
-      if (!(arg3 instanceof String)) {
-        return -786429;
+      // arg3 is not checked here: apply4 takes anything other than #f as true.
+      $ctx.value3 = arg3;
+      if (!(arg4 instanceof Object[])) {
+        return -786428;
       }
-      $ctx.value3 = arg3;$ctx.value4 = arg4;$ctx.proc = proc;$ctx.pc = 4;return 0;
+      $ctx.value4 = arg4;$ctx.proc = proc;$ctx.pc = 4;return 0;
     case 15: 
-      if (!(arg1 instanceof Screen13)) {
+      if (!(arg1 instanceof Component)) {
         return -786431;
       }
       $ctx.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         return -786430;
       }
       $ctx.value2 = arg2;
@@ -559,7 +556,7 @@ public class Screen13$frame extends ModuleBody
         return -786429;
       }
       $ctx.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         return -786428;
       }
       $ctx.value4 = arg4;$ctx.proc = proc;$ctx.pc = 4;return 0;
