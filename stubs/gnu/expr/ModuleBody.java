@@ -29,23 +29,28 @@ public abstract class ModuleBody
     return NO_MATCH;
   }
 
-  public Object apply0(ModuleMethod method) throws Throwable
+  private static Object reject(ModuleMethod method)
   {
     throw new IllegalStateException("no procedure for selector " + method.selector);
   }
 
+  public Object apply0(ModuleMethod method) throws Throwable
+  {
+    return reject(method);
+  }
+
   public Object apply1(ModuleMethod method, Object arg1) throws Throwable
   {
-    return apply0(method);
+    return reject(method);
   }
 
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable
   {
-    return apply0(method);
+    return reject(method);
   }
 
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
   {
-    return apply0(method);
+    return reject(method);
   }
 }
