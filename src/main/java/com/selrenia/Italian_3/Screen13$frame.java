@@ -353,20 +353,20 @@ public class Screen13$frame extends ModuleBody
     case 14: 
       $ctx.value1 = arg1;$ctx.proc = proc;$ctx.pc = 1;return 0;
     case 7: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         $ctx.value1 = arg1;$ctx.proc = proc;$ctx.pc = 1;return 0;
       }
       return -786431;
     case 5: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         $ctx.value1 = arg1;$ctx.proc = proc;$ctx.pc = 1;return 0;
       }
       return -786431;
     case 2: 
       // The type test rejects null as well, because instanceof is false for null.
-      if ((arg1 instanceof Bundle))
+      if (arg1 instanceof Bundle)
       {
         $ctx.value1 = arg1;$ctx.proc = proc;$ctx.pc = 1;return 0;
       }
