@@ -2,6 +2,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.LinearLayout;
 
 public interface ComponentContainer
@@ -12,6 +13,6 @@ public interface ComponentContainer
 
   default void $add(AndroidViewComponent component)
   {
-    layout().addView(component.getView(), new LinearLayout.LayoutParams(-2, -2));
+    layout().addView(component.getView(), new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
   }
 }
